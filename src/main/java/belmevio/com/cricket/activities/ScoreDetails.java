@@ -356,7 +356,11 @@ public class ScoreDetails extends AppCompatActivity {
         addRuns(extras.runs, true, extras.extraType);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    /**
+     * Queued on the main thread, so it runs once the ball that posted it has been counted and
+     * shown: the result and the innings' overs are then final, and nothing writes over them.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(MatchDetails matchDetails) {
         addLastBatmensScore();
         tlNormalRuns.setVisibility(View.GONE);
@@ -478,8 +482,8 @@ public class ScoreDetails extends AppCompatActivity {
             }
         } else {
             // At innings end no replacement is asked for, and the dismissed batsman is only marked
-            // as not playing. The end-of-innings event, handled at once on the main thread, saves
-            // the batsmen's runs through addLastBatmensScore.
+            // as not playing. The end-of-innings event, handled after this ball, saves the
+            // batsmen's runs through addLastBatmensScore.
             if (this.playingPlayer == 1) {
                 Integer i = (Integer) tvBatmenCountFirst.getTag();
                 firstInnings.batsmens.get(i).isPlaying = false;
@@ -640,8 +644,11 @@ public class ScoreDetails extends AppCompatActivity {
         firstInnings.batsmens.get(i).runs = secondBatsmenRunsArray;
         firstInnings.batsmens.get(i).totalScore = secondBatsmenRuns;
         secondBatsmenRunsArray = new ArrayList<>();
-        over.runsPerOver = runsPerOver;
-        bowler.overs.add(over);
+        // Only an over in progress: endOfOver has already filed a finished one.
+        if (OverBalls != 0) {
+            over.runsPerOver = runsPerOver;
+            bowler.overs.add(over);
+        }
         bowler.totalOvers = bowler.totalOvers + bowlerRuns;
         firstInnings.bowlers.set(bowler.bowlerId - 1, bowler);
         // Partial overs print as "overs.balls", so 4 overs and 3 balls print as "4.3". Whole overs
