@@ -356,11 +356,7 @@ public class ScoreDetails extends AppCompatActivity {
         addRuns(extras.runs, true, extras.extraType);
     }
 
-    /**
-     * Queued on the main thread, so it runs once the ball that posted it has been counted and
-     * shown: the result and the innings' overs are then final, and nothing writes over them.
-     */
-    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MatchDetails matchDetails) {
         addLastBatmensScore();
         tlNormalRuns.setVisibility(View.GONE);
@@ -482,8 +478,8 @@ public class ScoreDetails extends AppCompatActivity {
             }
         } else {
             // At innings end no replacement is asked for, and the dismissed batsman is only marked
-            // as not playing. The end-of-innings event, handled after this ball, saves the
-            // batsmen's runs through addLastBatmensScore.
+            // as not playing. The end-of-innings event, handled at once on the main thread, saves
+            // the batsmen's runs through addLastBatmensScore.
             if (this.playingPlayer == 1) {
                 Integer i = (Integer) tvBatmenCountFirst.getTag();
                 firstInnings.batsmens.get(i).isPlaying = false;
