@@ -69,17 +69,18 @@ public final class InMemoryDatabase {
             }
             node = ((Map<?, ?>) node).get(segment);
         }
-        return copy(node);
+        return tree(node);
     }
 
     /** Replaces the value at path; null removes it. */
     @SuppressWarnings("unchecked")
     public static synchronized void set(String path, Object value) {
         List<String> segments = segments(path);
+        Object stored = tree(value);
         if (segments.isEmpty()) {
             root.clear();
-            if (tree(value) instanceof Map) {
-                root.putAll((Map<String, Object>) tree(value));
+            if (stored instanceof Map) {
+                root.putAll((Map<String, Object>) stored);
             }
         } else {
             Map<String, Object> node = root;
@@ -90,10 +91,10 @@ public final class InMemoryDatabase {
                 node = (Map<String, Object>) node.get(segment);
             }
             String key = segments.get(segments.size() - 1);
-            if (value == null) {
+            if (stored == null) {
                 node.remove(key);
             } else {
-                node.put(key, tree(value));
+                node.put(key, stored);
             }
         }
         String changed = normalize(path);
@@ -140,7 +141,7 @@ public final class InMemoryDatabase {
         return normal.isEmpty() ? new ArrayList<String>() : Arrays.asList(normal.split("/"));
     }
 
-    /** Turns a value into the stored form: maps (sorted by key), lists, strings, numbers, booleans. */
+    /** Turns a value into the stored form (maps sorted by key, lists, strings, numbers, booleans); of a stored value, a copy. */
     private static Object tree(Object value) {
         if (value instanceof Map) {
             Map<String, Object> node = new TreeMap<>();
@@ -162,9 +163,5 @@ public final class InMemoryDatabase {
             return value;
         }
         return tree(MAPPER.convertValue(value, Map.class));
-    }
-
-    private static Object copy(Object value) {
-        return value instanceof Map || value instanceof List ? tree(value) : value;
     }
 }
