@@ -7,6 +7,7 @@ import static belmevio.com.cricket.R.id.btnRuns4;
 import static belmevio.com.cricket.R.id.btnRuns6;
 import static belmevio.com.cricket.R.id.btnWicket;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -37,11 +38,12 @@ public class MatchDetailsActivityTest {
         App.closeAll();
     }
 
+    /** The rows that the screen shows, top down. */
     private static String scorecard(Fragment innings) {
         RecyclerView rows = (RecyclerView) innings.getView();
         StringBuilder scorecard = new StringBuilder();
-        for (int row = 0; row < rows.getAdapter().getItemCount(); row++) {
-            scorecard.append(App.texts(rows.findViewHolderForAdapterPosition(row).itemView).trim()).append("\n");
+        for (int row = 0; row < rows.getChildCount(); row++) {
+            scorecard.append(App.texts(rows.getChildAt(row)).trim()).append("\n");
         }
         return scorecard.toString();
     }
@@ -74,5 +76,27 @@ public class MatchDetailsActivityTest {
                 + "Extras 1\nTotal 6/1 in 1 ov\n", scorecard(innings.get(0)));
         assertEquals("Tigers 1 7 not out\nTigers 2 0 not out\nLions 1 0.2 ov  7 runs  0 wkts\n"
                 + "Extras 0\nTotal 7/0 in 0.2 ov\n", scorecard(innings.get(1)));
+    }
+
+    @Test
+    public void wicketOnAnOversSixthBallClearsTheBowlersRowAndOutsTheStriker() {
+        ScoreDetails score = App.scoring("Lions", "Tigers", "2");
+        App.balls(score, btnRuns1, btnRuns0, btnRuns0, btnRuns0, btnRuns0, btnWicket);
+        App.typeInDialog(R.id.etBatsmenName1, "Lions 3");
+        App.tapInDialog(R.id.btnSavesMenNames);
+        App.typeInDialog(R.id.etBowlerName, "Tigers 2");
+        App.tapInDialog(R.id.btnSaveBowlerName);
+        assertEquals("0", App.text(score, R.id.tvBowlerTotalRuns));
+        assertEquals("", App.texts(score, R.id.llAddBowlsDetail));
+        App.balls(score, btnRuns4, btnRuns0, btnRuns0, btnRuns0, btnRuns0, btnWicket);
+        App.tap(score, R.id.btnNextOperation);
+        ScoreDetails chase = App.next(ScoreDetails.class);
+        App.openers("Tigers 1", "Tigers 2", "Lions 1");
+        App.balls(chase, btnRuns6);
+        App.tap(chase, R.id.btnNextOperation);
+
+        MatchDetailsActivity details = App.next(MatchDetailsActivity.class);
+        String scorecard = scorecard(details.getSupportFragmentManager().getFragments().get(0));
+        assertTrue(scorecard, scorecard.startsWith("Lions 1 5\nLions 2 0\nLions 3 0 not out\n"));
     }
 }

@@ -412,7 +412,7 @@ public class ScoreDetails extends AppCompatActivity {
         wicketFall = true;
         // Must run before choosing who is out. On the sixth ball endOfOver has already swapped
         // strike, so the dismissed batsman is the one not now on strike. That is why the
-        // end-of-over branch tests playingPlayer == 2 to replace the first batsman.
+        // end-of-over and end-of-innings branches test playingPlayer == 2 for the first batsman.
         checkEndOfInnings(false);
         if (!isEndOfInnings) {
             int playingPlayer = this.playingPlayer;
@@ -480,7 +480,7 @@ public class ScoreDetails extends AppCompatActivity {
             // At innings end no replacement is asked for, and the dismissed batsman is only marked
             // as not playing. The end-of-innings event, handled at once on the main thread, saves
             // the batsmen's runs through addLastBatmensScore.
-            if (this.playingPlayer == 1) {
+            if (this.playingPlayer == (isEndofOver ? 2 : 1)) {
                 Integer i = (Integer) tvBatmenCountFirst.getTag();
                 firstInnings.batsmens.get(i).isPlaying = false;
             } else {
@@ -743,9 +743,12 @@ public class ScoreDetails extends AppCompatActivity {
                         tvBatmenCountSecond.setText(etNextBatsmenName.getText().toString());
                     alertDialog.dismiss();
                     // OverBalls 0 means the wicket fell on the last ball of an over, when
-                    // endOfOver skipped asking for the next bowler.
-                    if(OverBalls == 0)
-                    nextBowlerName();
+                    // endOfOver skipped asking for the next bowler and clearing his row.
+                    if(OverBalls == 0) {
+                        nextBowlerName();
+                        tvBowlerTotalRuns.setText("" + 0);
+                        llAddBowlsDetail.removeAllViews();
+                    }
                 } else {
                     Utils.showToastMessage(ScoreDetails.this, "Please Enter Next Batsmen Name");
                 }
