@@ -684,8 +684,6 @@ public class ScoreDetails extends AppCompatActivity {
         // the bowler dialog follows it instead of opening alongside.
         if(mainOver!=totalOvers && !matchWin && !wicketFall) {
             nextBowlerName();
-            tvBowlerTotalRuns.setText("" + 0);
-            llAddBowlsDetail.removeAllViews();
         }
         // A fresh list for the next over; the old one now belongs to the over just added.
         runsPerOver = new ArrayList<>();
@@ -699,6 +697,9 @@ public class ScoreDetails extends AppCompatActivity {
         alertDialog = dialogBuilder.create();
         alertDialog.setCancelable(false);
         alertDialog.show();
+        // The new bowler's row starts empty.
+        tvBowlerTotalRuns.setText("" + 0);
+        llAddBowlsDetail.removeAllViews();
     }
 
     private void updateScore() {
@@ -743,12 +744,9 @@ public class ScoreDetails extends AppCompatActivity {
                         tvBatmenCountSecond.setText(etNextBatsmenName.getText().toString());
                     alertDialog.dismiss();
                     // OverBalls 0 means the wicket fell on the last ball of an over, when
-                    // endOfOver skipped asking for the next bowler and clearing his row.
-                    if(OverBalls == 0) {
-                        nextBowlerName();
-                        tvBowlerTotalRuns.setText("" + 0);
-                        llAddBowlsDetail.removeAllViews();
-                    }
+                    // endOfOver skipped asking for the next bowler.
+                    if(OverBalls == 0)
+                    nextBowlerName();
                 } else {
                     Utils.showToastMessage(ScoreDetails.this, "Please Enter Next Batsmen Name");
                 }
