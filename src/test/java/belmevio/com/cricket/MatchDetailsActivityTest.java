@@ -14,6 +14,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,5 +99,16 @@ public class MatchDetailsActivityTest {
         MatchDetailsActivity details = App.next(MatchDetailsActivity.class);
         String scorecard = scorecard(details.getSupportFragmentManager().getFragments().get(0));
         assertTrue(scorecard, scorecard.startsWith("Lions 1 5\nLions 2 0\nLions 3 0 not out\n"));
+    }
+
+    @Test
+    public void aChaseWonOnTheLastBallKeepsTheNotOutBatsmensBalls() {
+        int[] sixRuns = {btnRuns1, btnRuns1, btnRuns1, btnRuns1, btnRuns1, btnRuns1};
+        ScoreDetails chase = ScoreDetailsTest.match(sixRuns, btnRuns1, btnRuns0, btnRuns0, btnRuns0, btnRuns0, btnRuns6);
+        App.tap(chase, R.id.btnNextOperation);
+        String batsmens = "match-release/" + Utils.strMatchId + "/scoreDetails/secondInnings/batsmens";
+        List<?> notOut = App.read(batsmens, List.class);
+        assertEquals("[1]", ((Map<?, ?>) notOut.get(0)).get("runs").toString());
+        assertEquals("[0, 0, 0, 0, 6]", ((Map<?, ?>) notOut.get(1)).get("runs").toString());
     }
 }

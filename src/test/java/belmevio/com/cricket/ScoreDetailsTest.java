@@ -167,7 +167,7 @@ public class ScoreDetailsTest {
         assertTrue(score.isFinishing());
         ScoreDetails chase = App.next(ScoreDetails.class);
         assertEquals("Tigers", App.text(chase, R.id.tvTeamBatting));
-        assertEquals("5 runs to win from 6 Balls", App.text(chase, R.id.tvRunsDetails));
+        assertEquals("6 runs to win from 6 Balls", App.text(chase, R.id.tvRunsDetails));
         assertEquals("0/0", App.text(chase, R.id.tvScore));
     }
 

@@ -200,8 +200,9 @@ public class ScoreDetails extends AppCompatActivity {
                 tvTeamBatting.setText(teamTwo);
             }
         } else {
-            // Starts at the first innings total and drops by every run scored.
-            runsToWin = firstInningsScore;
+            // Starts one past the first innings total, as only passing it wins, and drops by every
+            // run scored.
+            runsToWin = firstInningsScore + 1;
             tvRunsDetails.setVisibility(View.VISIBLE);
             tvRunsDetails.setText(runsToWin + " runs to win from " + totalOvers * 6 + " Balls");
             if (strFirstBatting.equalsIgnoreCase("team1")) {
@@ -596,7 +597,8 @@ public class ScoreDetails extends AppCompatActivity {
 
     /**
      * Extras leave the ball count alone. Ten wickets, or the last legal ball of the final over,
-     * posts the end-of-innings event.
+     * posts the end-of-innings event, once even when that ball also wins the chase or takes the
+     * tenth wicket.
      */
     private void checkEndOfInnings(boolean isExtras) {
         if (wickets == 10) {
@@ -615,7 +617,7 @@ public class ScoreDetails extends AppCompatActivity {
                 Log.e("swapPlayer", "End of Over");
                 isEndofOver = true;
                 endOfOver();
-                if (mainOver == totalOvers) {
+                if (mainOver == totalOvers && !isEndOfInnings && !matchWin) {
                     isEndOfInnings = true;
                     Utils.showToastMessage(ScoreDetails.this, "End of firstInnings");
                     EventBus.getDefault().post(new MatchDetails());
@@ -837,7 +839,7 @@ public class ScoreDetails extends AppCompatActivity {
         public DialogNextBowler(Context context, View view) {
             super(context);
             ButterKnife.bind(this, view);
-            rvListOfBowlers.hasFixedSize();
+            rvListOfBowlers.setHasFixedSize(true);
             LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getContext());
             mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             rvListOfBowlers.setLayoutManager(mLinearLayoutManager);

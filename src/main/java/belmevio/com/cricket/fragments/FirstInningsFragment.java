@@ -34,7 +34,7 @@ public class FirstInningsFragment extends Fragment {
 
         RvInningsDetailsAdapter rvInningsDetailsAdapter = new RvInningsDetailsAdapter(firstInningsData);
 
-        rvInningsDetails.hasFixedSize();
+        rvInningsDetails.setHasFixedSize(true);
 
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getContext());
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
