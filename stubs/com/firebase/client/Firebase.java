@@ -18,7 +18,11 @@ public class Firebase {
     }
 
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
-        InMemoryDatabase.listen(path, value -> listener.onDataChange(new DataSnapshot(value)), false);
+        InMemoryDatabase.listen(path, listener, value -> listener.onDataChange(new DataSnapshot(value)), false);
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        InMemoryDatabase.unlisten(path, listener);
     }
 }

@@ -43,7 +43,11 @@ public class DatabaseReference {
         listen(listener, true);
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        InMemoryDatabase.unlisten(path, listener);
+    }
+
     private void listen(final ValueEventListener listener, boolean once) {
-        InMemoryDatabase.listen(path, value -> listener.onDataChange(new DataSnapshot(value)), once);
+        InMemoryDatabase.listen(path, listener, value -> listener.onDataChange(new DataSnapshot(value)), once);
     }
 }

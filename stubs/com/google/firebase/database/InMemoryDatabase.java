@@ -30,10 +30,12 @@ public final class InMemoryDatabase {
 
     private static class Listener {
         final String path;
+        final Object owner;
         final Consumer<Object> callback;
 
-        Listener(String path, Consumer<Object> callback) {
+        Listener(String path, Object owner, Consumer<Object> callback) {
             this.path = path;
+            this.owner = owner;
             this.callback = callback;
         }
     }
@@ -106,12 +108,18 @@ public final class InMemoryDatabase {
     }
 
     /** Calls back with the current value now, and after each change at, above or below path unless once. */
-    public static synchronized void listen(String path, Consumer<Object> callback, boolean once) {
-        Listener listener = new Listener(normalize(path), callback);
+    public static synchronized void listen(String path, Object owner, Consumer<Object> callback, boolean once) {
+        Listener listener = new Listener(normalize(path), owner, callback);
         if (!once) {
             listeners.add(listener);
         }
         notify(listener);
+    }
+
+    /** Stops the calls that listen started for this owner at path. */
+    public static synchronized void unlisten(String path, Object owner) {
+        String normal = normalize(path);
+        listeners.removeIf(listener -> listener.owner == owner && listener.path.equals(normal));
     }
 
     public static <T> T convert(Object value, Class<T> valueType) {

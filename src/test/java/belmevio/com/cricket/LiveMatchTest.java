@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import belmevio.com.cricket.Utils.Utils;
 import belmevio.com.cricket.activities.MainActivity;
 import belmevio.com.cricket.activities.ScoreDetails;
 import belmevio.com.cricket.activities.ViewLiveMatchActivity;
@@ -69,6 +70,20 @@ public class LiveMatchTest {
         assertEquals("5/0 in Over: 0.2 of 2\n", App.text(live, R.id.tvScoreLiveMatch));
         App.balls(score, R.id.btnRuns6);
         assertEquals("11/0 in Over: 0.3 of 2\n", App.text(live, R.id.tvScoreLiveMatch));
+    }
+
+    @Test
+    public void aClosedLiveScreenNoLongerFollowsTheMatch() {
+        ScoreDetails score = App.scoring("Pumas", "Hawks", "2");
+        App.balls(score, R.id.btnRuns4);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewLiveMatchActivity.class)
+                .putExtra("match_id", Utils.strMatchId);
+        ActivityController<ViewLiveMatchActivity> live = Robolectric.buildActivity(ViewLiveMatchActivity.class, intent).setup();
+        App.idle();
+        assertEquals("4/0 in Over: 0.1 of 2\n", App.text(live.get(), R.id.tvScoreLiveMatch));
+        live.pause().stop().destroy();
+        App.balls(score, R.id.btnRuns6);
+        assertEquals("4/0 in Over: 0.1 of 2\n", App.text(live.get(), R.id.tvScoreLiveMatch));
     }
 
     @Test

@@ -49,6 +49,7 @@ public class MainActivity extends AppCompatActivity {
     private String strTeamWonToss = "";
     FirebaseDatabase mFirebaseDatabase;
     DatabaseReference dbRefMatch;
+    ValueEventListener postListener;
 
 
     @BindView(R.id.btnGotoToss)
@@ -57,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        ValueEventListener postListener = new ValueEventListener() {
+        postListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 long matchId = dataSnapshot.getChildrenCount();
@@ -69,6 +70,13 @@ public class MainActivity extends AppCompatActivity {
         };
         dbRefMatch.addValueEventListener(postListener);
 
+    }
+
+    /** Removes the listener that onStart added; the next onStart adds a new one. */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        dbRefMatch.removeEventListener(postListener);
     }
 
     @Override

@@ -23,11 +23,17 @@ public class ViewLiveMatchActivity extends AppCompatActivity {
     @BindView(R.id.tvScoreLiveMatch)
     TextView tvScoreLiveMatch;
     Firebase mFirebase;
+    ValueEventListener mValueEventListener;
     String data;
     @Override
     protected void onStart() {
         super.onStart();
 
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mFirebase.removeEventListener(mValueEventListener);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +44,7 @@ public class ViewLiveMatchActivity extends AppCompatActivity {
         // The match id is appended as the last path segment. A missing extra appends the text
         // "null".
         mFirebase = new Firebase("https://live-scores.example//match-release/live_matches/" + data);
-        mFirebase.addValueEventListener(new ValueEventListener() {
+        mValueEventListener = mFirebase.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // A node with no value gives null here, and the screen then shows "Match not

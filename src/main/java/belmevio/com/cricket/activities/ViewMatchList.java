@@ -32,6 +32,14 @@ public class ViewMatchList extends AppCompatActivity {
     @BindView(R.id.pbLiveMatches)
     ProgressBar pbLiveMatches;
     private ArrayList<Matchs> matchs = new ArrayList<>();
+    Firebase mFirebase;
+    ValueEventListener mValueEventListener;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mFirebase.removeEventListener(mValueEventListener);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +51,8 @@ public class ViewMatchList extends AppCompatActivity {
         rvListOfMatches.setLayoutManager(mLinearLayoutManager);
         final RvListofMatches mRvListofMatchesAdapter = new RvListofMatches(matchs);
         rvListOfMatches.setAdapter(mRvListofMatchesAdapter);
-        new Firebase(C.FIREBASE_DATABASE_URL).addValueEventListener(new ValueEventListener() {
+        mFirebase = new Firebase(C.FIREBASE_DATABASE_URL);
+        mValueEventListener = mFirebase.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 matchs.clear();
