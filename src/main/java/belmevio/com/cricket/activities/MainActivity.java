@@ -61,7 +61,6 @@ public class MainActivity extends AppCompatActivity {
         postListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                long matchId = dataSnapshot.getChildrenCount();
             }
 
             @Override
@@ -129,8 +128,7 @@ public class MainActivity extends AppCompatActivity {
                 //Bowl/bat
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(MainActivity.this);
                 LayoutInflater inflater = getLayoutInflater();
-                int layout = R.layout.toss_pop_up;
-                @SuppressLint("InflateParams") View dialogView = inflater.inflate(layout, null);
+                @SuppressLint("InflateParams") View dialogView = inflater.inflate(R.layout.toss_pop_up, null);
                 // items must be assigned before performTossAutoFill uses its buttons and before
                 // any dialog click, because onClick reads the buttons through items.
                 items = new DialogItems(this, dialogView);

@@ -237,7 +237,7 @@ public class ScoreDetails extends AppCompatActivity {
     private void askForBatsmenBowlerNames() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.layout_ball_details, null);
-        ScoreDetails.DialogItems dialogueItems = new ScoreDetails.DialogItems(this, dialogView);
+        new DialogItems(this, dialogView);
         dialogBuilder.setView(dialogView);
         alertDialog = dialogBuilder.create();
         alertDialog.setCancelable(false);
@@ -416,9 +416,8 @@ public class ScoreDetails extends AppCompatActivity {
         // end-of-over and end-of-innings branches test playingPlayer == 2 for the first batsman.
         checkEndOfInnings(false);
         if (!isEndOfInnings) {
-            int playingPlayer = this.playingPlayer;
             if (isEndofOver) {
-                if (this.playingPlayer == 2) {
+                if (playingPlayer == 2) {
                     llAddFirstBatsmenRuns.removeAllViews();
                     Integer i = (Integer) tvBatmenCountFirst.getTag();
                     firstInnings.batsmens.get(i).runs = firstBatsmenRunsArray;
@@ -449,7 +448,7 @@ public class ScoreDetails extends AppCompatActivity {
                     }
                 }
             } else {
-                if (this.playingPlayer == 1) {
+                if (playingPlayer == 1) {
                     llAddFirstBatsmenRuns.removeAllViews();
                     Integer i = (Integer) tvBatmenCountFirst.getTag();
                     firstInnings.batsmens.get(i).runs = firstBatsmenRunsArray;
@@ -481,7 +480,7 @@ public class ScoreDetails extends AppCompatActivity {
             // At innings end no replacement is asked for, and the dismissed batsman is only marked
             // as not playing. The end-of-innings event, handled at once on the main thread, saves
             // the batsmen's runs through addLastBatmensScore.
-            if (this.playingPlayer == (isEndofOver ? 2 : 1)) {
+            if (playingPlayer == (isEndofOver ? 2 : 1)) {
                 Integer i = (Integer) tvBatmenCountFirst.getTag();
                 firstInnings.batsmens.get(i).isPlaying = false;
             } else {
@@ -495,7 +494,7 @@ public class ScoreDetails extends AppCompatActivity {
     private void nextBatsmenName(int batsmenNumber) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.layout_next_batsmen_name, null);
-        ScoreDetails.DialogNextBatsmen dialogueItems = new ScoreDetails.DialogNextBatsmen(this, dialogView, batsmenNumber);
+        new DialogNextBatsmen(this, dialogView, batsmenNumber);
         dialogBuilder.setView(dialogView);
         alertDialog = dialogBuilder.create();
         alertDialog.setCancelable(false);
@@ -694,7 +693,7 @@ public class ScoreDetails extends AppCompatActivity {
     private void nextBowlerName() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.layout_bowlers_list, null);
-        ScoreDetails.DialogNextBowler dialogueItems = new ScoreDetails.DialogNextBowler(this, dialogView);
+        new DialogNextBowler(this, dialogView);
         dialogBuilder.setView(dialogView);
         alertDialog = dialogBuilder.create();
         alertDialog.setCancelable(false);
