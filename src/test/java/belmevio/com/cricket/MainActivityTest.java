@@ -79,8 +79,8 @@ public class MainActivityTest {
         assertEquals("Bowl", App.read(match + "Choose", String.class));
         assertEquals("5", App.read(match + "TotalOvers", String.class));
         Intent intent = App.next(ScoreDetails.class).getIntent();
-        assertEquals("Lions", intent.getStringExtra("team_two_name"));
-        assertEquals("Tigers", intent.getStringExtra("team_one_name"));
+        assertEquals("Lions", intent.getStringExtra("team_one_name"));
+        assertEquals("Tigers", intent.getStringExtra("team_two_name"));
         assertEquals("Tigers", intent.getStringExtra("toss_won"));
         assertEquals("Bowl", intent.getStringExtra("elected"));
         assertEquals("team1", intent.getStringExtra("first_batting"));

@@ -7,8 +7,8 @@ package belmevio.com.cricket.Utils;
 public class C {
 
     public static final String FIREBASE_DATABASE_URL = "https://scoreboard.example//match-release/live_matches";
-    public static final String TEAM_ONE = "team_two_name";
-    public static final String TEAM_TWO = "team_one_name";
+    public static final String TEAM_ONE = "team_one_name";
+    public static final String TEAM_TWO = "team_two_name";
     public static final String TOSS_WON = "toss_won";
     public static final String FIRST_BATTING = "first_batting";
     /**

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import belmevio.com.cricket.R;
+import belmevio.com.cricket.Utils.C;
 import belmevio.com.cricket.fragments.FirstInningsFragment;
 import belmevio.com.cricket.models.MatchDetails;
 
@@ -38,7 +39,7 @@ public class MatchDetailsActivity extends AppCompatActivity {
     ButterKnife.bind(this);
     // A missing extra leaves matchDetails null, and the log lines below then throw. Both innings
     // must also be non-null.
-    matchDetails = (MatchDetails) getIntent().getSerializableExtra("match_details_in_deapth");
+    matchDetails = (MatchDetails) getIntent().getSerializableExtra(C.MATCH_DETAILS_IN_DEAPTH);
 
     Log.e("First innings", matchDetails.firstInnings.toString());
     Log.e("Second innings", matchDetails.secondInnings.toString());
@@ -63,17 +64,17 @@ public class MatchDetailsActivity extends AppCompatActivity {
     @Override public Fragment getItem(int position) {
       // Page 0 shows the first innings, every other page the second innings.
       Fragment fragment;
-      // Both pages use FirstInningsFragment. Only the innings passed under "innings_data" differs.
+      // Both pages use FirstInningsFragment. Only the innings passed under C.INNINGS differs.
       if (position == 0) {
         FirstInningsFragment firstInningsFragment = new FirstInningsFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("innings_data", matchDetails.firstInnings);
+        bundle.putSerializable(C.INNINGS, matchDetails.firstInnings);
         firstInningsFragment.setArguments(bundle);
         fragment = firstInningsFragment;
       } else {
         FirstInningsFragment secondInningsFragment = new FirstInningsFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("innings_data", matchDetails.secondInnings);
+        bundle.putSerializable(C.INNINGS, matchDetails.secondInnings);
         secondInningsFragment.setArguments(bundle);
         fragment = secondInningsFragment;
       }

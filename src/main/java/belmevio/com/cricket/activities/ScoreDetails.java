@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import belmevio.com.cricket.R;
+import belmevio.com.cricket.Utils.C;
 import belmevio.com.cricket.Utils.Utils;
 import belmevio.com.cricket.adapter.RvListofBowlers;
 import belmevio.com.cricket.customViews.TextViewAmericanTypeWriter;
@@ -171,19 +172,16 @@ public class ScoreDetails extends AppCompatActivity {
         dbRefWicket = Utils.wicketFallDatabaseReference(dbRefMatch);
         liveMatchesDatabaseReference = Utils.getLiveMatchesDatabaseReference();
         Bundle extra = getIntent().getExtras();
-        elected = extra.getString("elected");
-        // The extras are read crosswise: team_two_name goes into teamOne. The relaunch for the
-        // next innings writes them back crosswise too, so both innings see the same teamOne and
-        // teamTwo.
-        teamOne = extra.getString("team_two_name");
-        teamTwo = extra.getString("team_one_name");
-        toss = extra.getString("toss_won");
+        elected = extra.getString(C.ELECTED);
+        teamOne = extra.getString(C.TEAM_ONE);
+        teamTwo = extra.getString(C.TEAM_TWO);
+        toss = extra.getString(C.TOSS_WON);
         // no_of_overs arrives as a string and must parse as an int, or parseInt throws
         // NumberFormatException.
-        totalOvers = Integer.parseInt(extra.getString("no_of_overs"));
-        isFirstInnings = extra.getBoolean("is_first_innings");
-        firstInningsScore = extra.getInt("first_innings_score");
-        strFirstBatting = extra.getString("first_batting");
+        totalOvers = Integer.parseInt(extra.getString(C.NO_OF_OVERS));
+        isFirstInnings = extra.getBoolean(C.IS_FIRST_INNINGS);
+        firstInningsScore = extra.getInt(C.FIRST_INNINGS_SCORE);
+        strFirstBatting = extra.getString(C.FIRST_BATTING);
         firstBatsmenRunsArray = new ArrayList<>();
         secondBatsmenRunsArray = new ArrayList<>();
         runsPerOver = new ArrayList<>();
@@ -191,10 +189,10 @@ public class ScoreDetails extends AppCompatActivity {
         // In the second innings the first innings comes from the intent, while firstInnings starts
         // empty and collects the chase.
         if (!isFirstInnings) {
-            matchDetails.firstInnings = (Innings) getIntent().getSerializableExtra("innings_data");
+            matchDetails.firstInnings = (Innings) getIntent().getSerializableExtra(C.INNINGS);
         }
         if (isFirstInnings) {
-            if (strFirstBatting.equalsIgnoreCase("team1")) {
+            if (strFirstBatting.equalsIgnoreCase(C.TEAM_1)) {
                 tvTeamBatting.setText(teamOne);
             } else {
                 tvTeamBatting.setText(teamTwo);
@@ -205,7 +203,7 @@ public class ScoreDetails extends AppCompatActivity {
             runsToWin = firstInningsScore + 1;
             tvRunsDetails.setVisibility(View.VISIBLE);
             tvRunsDetails.setText(runsToWin + " runs to win from " + totalOvers * 6 + " Balls");
-            if (strFirstBatting.equalsIgnoreCase("team1")) {
+            if (strFirstBatting.equalsIgnoreCase(C.TEAM_1)) {
                 tvTeamBatting.setText(teamTwo);
             } else {
                 tvTeamBatting.setText(teamOne);
@@ -313,26 +311,25 @@ public class ScoreDetails extends AppCompatActivity {
             case R.id.btnNextOperation:
                 // The button's label, set in onEvent(MatchDetails), decides which of the two
                 // actions runs.
-                if (btnNextOperation.getText().toString().equalsIgnoreCase("Match Details")) {
+                if (btnNextOperation.getText().toString().equalsIgnoreCase(C.MATCH_DETAILS)) {
                     Intent intent = new Intent(this, MatchDetailsActivity.class);
                     matchDetails.matchWinDetails = tvRunsDetails.getText().toString();
                     Utils.setMatchDetailsObject(dbRefMatch, matchDetails);
-                    intent.putExtra("match_details_in_deapth", matchDetails);
+                    intent.putExtra(C.MATCH_DETAILS_IN_DEAPTH, matchDetails);
                     startActivity(intent);
                 } else {
-                    // Starts the second innings as a new instance. Team names go back crosswise to
-                    // match how onCreate reads them, and finish() keeps the completed innings off
-                    // the back stack.
+                    // Starts the second innings as a new instance, and finish() keeps the completed
+                    // innings off the back stack.
                     Intent intent = new Intent(this, ScoreDetails.class);
-                    intent.putExtra("team_two_name", teamOne);
-                    intent.putExtra("team_one_name", teamTwo);
-                    intent.putExtra("toss_won", toss);
-                    intent.putExtra("elected", elected);
-                    intent.putExtra("no_of_overs", "" + totalOvers);
-                    intent.putExtra("is_first_innings", false);
-                    intent.putExtra("first_innings_score", score);
-                    intent.putExtra("first_batting", strFirstBatting);
-                    intent.putExtra("innings_data", firstInnings);
+                    intent.putExtra(C.TEAM_ONE, teamOne);
+                    intent.putExtra(C.TEAM_TWO, teamTwo);
+                    intent.putExtra(C.TOSS_WON, toss);
+                    intent.putExtra(C.ELECTED, elected);
+                    intent.putExtra(C.NO_OF_OVERS, "" + totalOvers);
+                    intent.putExtra(C.IS_FIRST_INNINGS, false);
+                    intent.putExtra(C.FIRST_INNINGS_SCORE, score);
+                    intent.putExtra(C.FIRST_BATTING, strFirstBatting);
+                    intent.putExtra(C.INNINGS, firstInnings);
                     startActivity(intent);
                     finish();
                 }
@@ -364,14 +361,14 @@ public class ScoreDetails extends AppCompatActivity {
         tlRuns.setVisibility(View.GONE);
         btnNextOperation.setVisibility(View.VISIBLE);
         if (isFirstInnings) {
-            btnNextOperation.setText("Start Next Innings");
+            btnNextOperation.setText(C.START_NEXT_INNINGS);
         } else {
-            btnNextOperation.setText("Match Details");
+            btnNextOperation.setText(C.MATCH_DETAILS);
         }
         if (!isFirstInnings) {
             tvRunsDetails.setVisibility(View.VISIBLE);
             if (matchWin) {
-                if (strFirstBatting.equalsIgnoreCase("team1")) {
+                if (strFirstBatting.equalsIgnoreCase(C.TEAM_1)) {
                     // The margin in wickets is what remains of ten. Example: won with 3 down gives
                     // "Win by 7 Wickets".
                     tvRunsDetails.setText(teamTwo + " Win by " + (10 - wickets) + " Wickets");
@@ -383,7 +380,7 @@ public class ScoreDetails extends AppCompatActivity {
                 // 150 against 142 gives "Win by 8 Runs"; equal totals are a tie.
                 if (firstInningsScore == score) {
                     tvRunsDetails.setText(getResources().getString(R.string.match_tie));
-                } else if (strFirstBatting.equalsIgnoreCase("team1")) {
+                } else if (strFirstBatting.equalsIgnoreCase(C.TEAM_1)) {
                     tvRunsDetails.setText(teamOne + " Win by " + (firstInningsScore - score) + " Runs");
                 } else {
                     tvRunsDetails.setText(teamTwo + " Win by " + (firstInningsScore - score) + " Runs");
@@ -787,7 +784,7 @@ public class ScoreDetails extends AppCompatActivity {
         public void onclick(View view) {
             switch (view.getId()) {
                 case R.id.btnSavesMenNames:
-                    if (btnSavesMenNames.getText().toString().equalsIgnoreCase("Start Match")) {
+                    if (btnSavesMenNames.getText().toString().equalsIgnoreCase(C.START_MATCH)) {
                         if (etBowlerName.getText().toString().length() > 0) {
                             // The opening bowler gets id 1, which matches index 0 in
                             // firstInnings.bowlers.
@@ -814,7 +811,7 @@ public class ScoreDetails extends AppCompatActivity {
                             tilFirstBatsmenName.setVisibility(GONE);
                             tilSecondBatsmenName.setVisibility(GONE);
                             tilBowlerName.setVisibility(VISIBLE);
-                            btnSavesMenNames.setText("Start Match");
+                            btnSavesMenNames.setText(C.START_MATCH);
                         } else {
                             Utils.showToastMessage(ScoreDetails.this, "Please enter both Batsmen names.");
                         }

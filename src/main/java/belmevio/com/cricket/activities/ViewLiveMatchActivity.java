@@ -14,6 +14,7 @@ import com.firebase.client.FirebaseError;
 import com.firebase.client.ValueEventListener;
 
 import belmevio.com.cricket.R;
+import belmevio.com.cricket.Utils.C;
 import belmevio.com.cricket.models.Matchs;
 
 /**
@@ -40,7 +41,7 @@ public class ViewLiveMatchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_live_match);
         ButterKnife.bind(this);
-        data = getIntent().getStringExtra("match_id");
+        data = getIntent().getStringExtra(C.MATCH_ID);
         // The match id is appended as the last path segment. A missing extra appends the text
         // "null".
         mFirebase = new Firebase("https://live-scores.example//match-release/live_matches/" + data);

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import belmevio.com.cricket.R;
+import belmevio.com.cricket.Utils.C;
 import belmevio.com.cricket.adapter.RvInningsDetailsAdapter;
 import belmevio.com.cricket.models.Innings;
 
@@ -28,9 +29,9 @@ public class FirstInningsFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The caller must put an Innings under "innings_data" in the arguments. The cast and the
+        // The caller must put an Innings under C.INNINGS in the arguments. The cast and the
         // adapter both depend on that value.
-        Innings firstInningsData = (Innings) getArguments().getSerializable("innings_data");
+        Innings firstInningsData = (Innings) getArguments().getSerializable(C.INNINGS);
 
         RvInningsDetailsAdapter rvInningsDetailsAdapter = new RvInningsDetailsAdapter(firstInningsData);
 
