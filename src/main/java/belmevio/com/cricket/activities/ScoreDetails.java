@@ -47,7 +47,6 @@ import belmevio.com.cricket.models.Wicket;
 /**
  * Scores one innings ball by ball. The same activity runs both innings: the second is a fresh
  * instance started with is_first_innings false, the first innings total and that innings' data.
- * The field firstInnings always holds the innings being played now, whichever it is.
  */
 public class ScoreDetails extends AppCompatActivity {
 
@@ -117,7 +116,7 @@ public class ScoreDetails extends AppCompatActivity {
     private ArrayList<Integer> secondBatsmenRunsArray, firstBatsmenRunsArray;
     private Bowler bowler;
     private Bowler.Over over;
-    private Innings firstInnings;
+    private Innings currentInnings;
     private MatchDetails matchDetails;
     private AlertDialog alertDialog;
     DatabaseReference liveMatchesDatabaseReference;
@@ -163,7 +162,7 @@ public class ScoreDetails extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_score_details);
         ButterKnife.bind(this);
-        firstInnings = new Innings();
+        currentInnings = new Innings();
         extrases = new ArrayList<>();
         // The dialog only reacts to clicks, so its handlers run after onCreate has finished
         // setting up the fields below.
@@ -186,8 +185,8 @@ public class ScoreDetails extends AppCompatActivity {
         secondBatsmenRunsArray = new ArrayList<>();
         runsPerOver = new ArrayList<>();
         matchDetails = new MatchDetails();
-        // In the second innings the first innings comes from the intent, while firstInnings starts
-        // empty and collects the chase.
+        // In the second innings the first innings comes from the intent, while currentInnings
+        // starts empty and collects the chase.
         if (!isFirstInnings) {
             matchDetails.firstInnings = (Innings) getIntent().getSerializableExtra(C.INNINGS);
         }
@@ -209,7 +208,7 @@ public class ScoreDetails extends AppCompatActivity {
                 tvTeamBatting.setText(teamOne);
             }
         }
-        firstInnings.teamName = tvTeamBatting.getText().toString();
+        currentInnings.teamName = tvTeamBatting.getText().toString();
         tvHeading.setText(teamOne + " vs " + teamTwo);
         liveMatchesDatabaseReference.child("matchId").setValue(Utils.strMatchId);
         liveMatchesDatabaseReference.child("matchDetails").setValue(tvHeading.getText().toString());
@@ -220,7 +219,7 @@ public class ScoreDetails extends AppCompatActivity {
         tvScore.setText(score + "/" + wickets);
         tvOvers.setText(getResources().getString(R.string.first_over_details) + " " + totalOvers);
         tvBatmenCountFirst.setTextColor(getResources().getColor(R.color.white));
-        // Each batsman view's tag is his index in firstInnings.batsmens; the two openers take 0
+        // Each batsman view's tag is his index in currentInnings.batsmens; the two openers take 0
         // and 1. White text marks the batsman on strike.
         tvBatmenCountFirst.setTag(0);
         tvBatmenCountSecond.setTag(1);
@@ -329,7 +328,7 @@ public class ScoreDetails extends AppCompatActivity {
                     intent.putExtra(C.IS_FIRST_INNINGS, false);
                     intent.putExtra(C.FIRST_INNINGS_SCORE, score);
                     intent.putExtra(C.FIRST_BATTING, strFirstBatting);
-                    intent.putExtra(C.INNINGS, firstInnings);
+                    intent.putExtra(C.INNINGS, currentInnings);
                     startActivity(intent);
                     finish();
                 }
@@ -417,13 +416,13 @@ public class ScoreDetails extends AppCompatActivity {
                 if (playingPlayer == 2) {
                     llAddFirstBatsmenRuns.removeAllViews();
                     Integer i = (Integer) tvBatmenCountFirst.getTag();
-                    firstInnings.batsmens.get(i).runs = firstBatsmenRunsArray;
-                    firstInnings.batsmens.get(i).isPlaying = false;
+                    currentInnings.batsmens.get(i).runs = firstBatsmenRunsArray;
+                    currentInnings.batsmens.get(i).isPlaying = false;
                     firstBatsmenRunsArray = new ArrayList<>();
                     if (wickets != 10) {
-                        firstInnings.batsmens.get(i).totalScore = firstBatsmenRuns;
+                        currentInnings.batsmens.get(i).totalScore = firstBatsmenRuns;
                         firstBatsmenRuns = 0;
-                        // The name dialog appends the incoming batsman to firstInnings.batsmens,
+                        // The name dialog appends the incoming batsman to currentInnings.batsmens,
                         // where he lands at index wickets + 1. Example: the first wicket gives tag
                         // 2, the third entry after the two openers.
                         tvBatmenCountFirst.setTag(wickets + 1);
@@ -432,12 +431,12 @@ public class ScoreDetails extends AppCompatActivity {
                     }
                 } else {
                     Integer i = (Integer) tvBatmenCountSecond.getTag();
-                    firstInnings.batsmens.get(i).runs = secondBatsmenRunsArray;
-                    firstInnings.batsmens.get(i).isPlaying = false;
+                    currentInnings.batsmens.get(i).runs = secondBatsmenRunsArray;
+                    currentInnings.batsmens.get(i).isPlaying = false;
                     secondBatsmenRunsArray = new ArrayList<>();
                     llAddSecondBatsmenRuns.removeAllViews();
                     if (wickets != 10) {
-                        firstInnings.batsmens.get(i).totalScore = secondBatsmenRuns;
+                        currentInnings.batsmens.get(i).totalScore = secondBatsmenRuns;
                         secondBatsmenRuns = 0;
                         tvBatmenCountSecond.setTag(wickets + 1);
                         nextBatsmenName(2);
@@ -448,11 +447,11 @@ public class ScoreDetails extends AppCompatActivity {
                 if (playingPlayer == 1) {
                     llAddFirstBatsmenRuns.removeAllViews();
                     Integer i = (Integer) tvBatmenCountFirst.getTag();
-                    firstInnings.batsmens.get(i).runs = firstBatsmenRunsArray;
-                    firstInnings.batsmens.get(i).isPlaying = false;
+                    currentInnings.batsmens.get(i).runs = firstBatsmenRunsArray;
+                    currentInnings.batsmens.get(i).isPlaying = false;
                     firstBatsmenRunsArray = new ArrayList<>();
                     if (wickets != 10) {
-                        firstInnings.batsmens.get(i).totalScore = firstBatsmenRuns;
+                        currentInnings.batsmens.get(i).totalScore = firstBatsmenRuns;
                         firstBatsmenRuns = 0;
                         tvBatmenCountFirst.setTag(wickets + 1);
                         nextBatsmenName(1);
@@ -460,12 +459,12 @@ public class ScoreDetails extends AppCompatActivity {
                     }
                 } else {
                     Integer i = (Integer) tvBatmenCountSecond.getTag();
-                    firstInnings.batsmens.get(i).runs = secondBatsmenRunsArray;
-                    firstInnings.batsmens.get(i).isPlaying = false;
+                    currentInnings.batsmens.get(i).runs = secondBatsmenRunsArray;
+                    currentInnings.batsmens.get(i).isPlaying = false;
                     secondBatsmenRunsArray = new ArrayList<>();
                     llAddSecondBatsmenRuns.removeAllViews();
                     if (wickets != 10) {
-                        firstInnings.batsmens.get(i).totalScore = secondBatsmenRuns;
+                        currentInnings.batsmens.get(i).totalScore = secondBatsmenRuns;
                         secondBatsmenRuns = 0;
                         tvBatmenCountSecond.setTag(wickets + 1);
                         nextBatsmenName(2);
@@ -479,10 +478,10 @@ public class ScoreDetails extends AppCompatActivity {
             // the batsmen's runs through addLastBatmensScore.
             if (playingPlayer == (isEndofOver ? 2 : 1)) {
                 Integer i = (Integer) tvBatmenCountFirst.getTag();
-                firstInnings.batsmens.get(i).isPlaying = false;
+                currentInnings.batsmens.get(i).isPlaying = false;
             } else {
                 Integer i = (Integer) tvBatmenCountSecond.getTag();
-                firstInnings.batsmens.get(i).isPlaying = false;
+                currentInnings.batsmens.get(i).isPlaying = false;
             }
         }
         updateScore();
@@ -569,8 +568,8 @@ public class ScoreDetails extends AppCompatActivity {
     }
 
     /**
-     * Adds one entry to firstInnings.extrases per extra, and the over display shows the extra type
-     * instead of a number.
+     * Adds one entry to currentInnings.extrases per extra, and the over display shows the extra
+     * type instead of a number.
      */
     private void addExtraRuns(String extraType) {
         TextView textView = new TextViewAmericanTypeWriter(this);
@@ -579,7 +578,7 @@ public class ScoreDetails extends AppCompatActivity {
         textView.setTextSize(16);
         textView.setTextColor(getResources().getColor(R.color.black));
         llAddBowlsDetail.addView(textView);
-        firstInnings.extrases.add(1);
+        currentInnings.extrases.add(1);
     }
 
     private void checkWinStatus() {
@@ -631,12 +630,12 @@ public class ScoreDetails extends AppCompatActivity {
      */
     private void addLastBatmensScore() {
         Integer i = (Integer) tvBatmenCountFirst.getTag();
-        firstInnings.batsmens.get(i).runs = firstBatsmenRunsArray;
-        firstInnings.batsmens.get(i).totalScore = firstBatsmenRuns;
+        currentInnings.batsmens.get(i).runs = firstBatsmenRunsArray;
+        currentInnings.batsmens.get(i).totalScore = firstBatsmenRuns;
         firstBatsmenRunsArray = new ArrayList<>();
         i = (Integer) tvBatmenCountSecond.getTag();
-        firstInnings.batsmens.get(i).runs = secondBatsmenRunsArray;
-        firstInnings.batsmens.get(i).totalScore = secondBatsmenRuns;
+        currentInnings.batsmens.get(i).runs = secondBatsmenRunsArray;
+        currentInnings.batsmens.get(i).totalScore = secondBatsmenRuns;
         secondBatsmenRunsArray = new ArrayList<>();
         // Only an over in progress: endOfOver has already filed a finished one.
         if (OverBalls != 0) {
@@ -644,19 +643,19 @@ public class ScoreDetails extends AppCompatActivity {
             bowler.overs.add(over);
         }
         bowler.totalOvers = bowler.totalOvers + bowlerRuns;
-        firstInnings.bowlers.set(bowler.bowlerId - 1, bowler);
+        currentInnings.bowlers.set(bowler.bowlerId - 1, bowler);
         // Partial overs print as "overs.balls", so 4 overs and 3 balls print as "4.3". Whole overs
         // print without a decimal part.
         if (OverBalls != 0)
-            firstInnings.totalOvers = mainOver + "." + OverBalls;
+            currentInnings.totalOvers = mainOver + "." + OverBalls;
         else
-            firstInnings.totalOvers = String.valueOf(mainOver);
-        firstInnings.totalScore = score;
-        firstInnings.wickets = wickets;
+            currentInnings.totalOvers = String.valueOf(mainOver);
+        currentInnings.totalScore = score;
+        currentInnings.wickets = wickets;
         if (isFirstInnings)
-            matchDetails.firstInnings = firstInnings;
+            matchDetails.firstInnings = currentInnings;
         else
-            matchDetails.secondInnings = firstInnings;
+            matchDetails.secondInnings = currentInnings;
     }
 
     /**
@@ -735,7 +734,7 @@ public class ScoreDetails extends AppCompatActivity {
                 if (etNextBatsmenName.getText().toString().length() > 0) {
                     Batsmen batsmen = new Batsmen(etNextBatsmenName.getText().toString());
                     batsmen.isPlaying = true;
-                    firstInnings.batsmens.add(batsmen);
+                    currentInnings.batsmens.add(batsmen);
                     if (batsmenNumber == 1)
                         tvBatmenCountFirst.setText(etNextBatsmenName.getText().toString());
                     else
@@ -787,13 +786,13 @@ public class ScoreDetails extends AppCompatActivity {
                     if (btnSavesMenNames.getText().toString().equalsIgnoreCase(C.START_MATCH)) {
                         if (etBowlerName.getText().toString().length() > 0) {
                             // The opening bowler gets id 1, which matches index 0 in
-                            // firstInnings.bowlers.
+                            // currentInnings.bowlers.
                             bowler = new Bowler(etBowlerName.getText().toString(), 1);
                             presentBowler = 1;
                             bowler.overs = new ArrayList<>();
                             over = new Bowler.Over();
-                            firstInnings.bowlers.add(bowler);
-                            tvBowler.setText(firstInnings.bowlers.get(0).strBowlerName);
+                            currentInnings.bowlers.add(bowler);
+                            tvBowler.setText(currentInnings.bowlers.get(0).strBowlerName);
                             alertDialog.dismiss();
                         } else {
                             Utils.showToastMessage(ScoreDetails.this, "Please enter Bowler name.");
@@ -804,10 +803,10 @@ public class ScoreDetails extends AppCompatActivity {
                             Batsmen secondBatsmen = new Batsmen(etSecondBatsmenName.getText().toString());
                             firstBatsmen.isPlaying = true;
                             secondBatsmen.isPlaying = true;
-                            firstInnings.batsmens.add(firstBatsmen);
-                            firstInnings.batsmens.add(secondBatsmen);
-                            tvBatmenCountFirst.setText(firstInnings.batsmens.get(0).strBatsmenName);
-                            tvBatmenCountSecond.setText(firstInnings.batsmens.get(1).strBatsmenName);
+                            currentInnings.batsmens.add(firstBatsmen);
+                            currentInnings.batsmens.add(secondBatsmen);
+                            tvBatmenCountFirst.setText(currentInnings.batsmens.get(0).strBatsmenName);
+                            tvBatmenCountSecond.setText(currentInnings.batsmens.get(1).strBatsmenName);
                             tilFirstBatsmenName.setVisibility(GONE);
                             tilSecondBatsmenName.setVisibility(GONE);
                             tilBowlerName.setVisibility(VISIBLE);
@@ -839,7 +838,7 @@ public class ScoreDetails extends AppCompatActivity {
             LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getContext());
             mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             rvListOfBowlers.setLayoutManager(mLinearLayoutManager);
-            mRvListofBowlersAdapter = new RvListofBowlers(firstInnings.bowlers);
+            mRvListofBowlersAdapter = new RvListofBowlers(currentInnings.bowlers);
             rvListOfBowlers.setAdapter(mRvListofBowlersAdapter);
         }
 
@@ -872,22 +871,22 @@ public class ScoreDetails extends AppCompatActivity {
         }
 
         private void setBowlerData() {
-            // Ids are 1-based positions in firstInnings.bowlers. The bowler keeps his earlier
+            // Ids are 1-based positions in currentInnings.bowlers. The bowler keeps his earlier
             // overs; only a new Over starts.
-            bowler = firstInnings.bowlers.get(mRvListofBowlersAdapter.bowlerId - 1);
+            bowler = currentInnings.bowlers.get(mRvListofBowlersAdapter.bowlerId - 1);
             presentBowler = bowler.bowlerId;
             over = new Bowler.Over();
-            firstInnings.bowlers.set(bowler.bowlerId - 1, bowler);
+            currentInnings.bowlers.set(bowler.bowlerId - 1, bowler);
             tvBowler.setText(bowler.strBowlerName);
         }
 
         private void createNewBowler() {
             // The id is the list size plus one, so id n always sits at index n - 1.
-            bowler = new Bowler(etBowlerName.getText().toString(), firstInnings.bowlers.size() + 1);
+            bowler = new Bowler(etBowlerName.getText().toString(), currentInnings.bowlers.size() + 1);
             presentBowler = bowler.bowlerId;
             bowler.overs = new ArrayList<>();
             over = new Bowler.Over();
-            firstInnings.bowlers.add(bowler);
+            currentInnings.bowlers.add(bowler);
             tvBowler.setText(etBowlerName.getText().toString());
             alertDialog.dismiss();
         }
