@@ -116,8 +116,8 @@ public class Utils {
         Toast.makeText(context, strMessage, Toast.LENGTH_SHORT).show();
     }
 
-    public static View getView(View v, int tvBatsmenName) {
-        return v.findViewById(tvBatsmenName);
+    public static View getView(View v, int id) {
+        return v.findViewById(id);
     }
 
     public static String getEditTextString(EditText editText) {
@@ -192,8 +192,8 @@ public class Utils {
         }
     }
 
-    public static Bowler addBowler(String BowlerName, int bowerId) {
-        Bowler bowler = new Bowler(BowlerName, bowerId);
+    public static Bowler addBowler(String BowlerName, int bowlerId) {
+        Bowler bowler = new Bowler(BowlerName, bowlerId);
         // overs starts empty, so callers can append to it without a null check.
         bowler.overs = new ArrayList<>();
         return bowler;

@@ -25,7 +25,7 @@ public class ViewLiveMatchActivity extends AppCompatActivity {
     TextView tvScoreLiveMatch;
     Firebase mFirebase;
     ValueEventListener mValueEventListener;
-    String data;
+    String matchId;
     @Override
     protected void onStart() {
         super.onStart();
@@ -41,10 +41,10 @@ public class ViewLiveMatchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_live_match);
         ButterKnife.bind(this);
-        data = getIntent().getStringExtra(C.MATCH_ID);
+        matchId = getIntent().getStringExtra(C.MATCH_ID);
         // The match id is appended as the last path segment. A missing extra appends the text
         // "null".
-        mFirebase = new Firebase("https://live-scores.example//match-release/live_matches/" + data);
+        mFirebase = new Firebase("https://live-scores.example//match-release/live_matches/" + matchId);
         mValueEventListener = mFirebase.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {

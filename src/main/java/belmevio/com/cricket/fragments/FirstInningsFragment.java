@@ -31,9 +31,9 @@ public class FirstInningsFragment extends Fragment {
 
         // The caller must put an Innings under C.INNINGS in the arguments. The cast and the
         // adapter both depend on that value.
-        Innings firstInningsData = (Innings) getArguments().getSerializable(C.INNINGS);
+        Innings inningsData = (Innings) getArguments().getSerializable(C.INNINGS);
 
-        RvInningsDetailsAdapter rvInningsDetailsAdapter = new RvInningsDetailsAdapter(firstInningsData);
+        RvInningsDetailsAdapter rvInningsDetailsAdapter = new RvInningsDetailsAdapter(inningsData);
 
         rvInningsDetails.setHasFixedSize(true);
 
